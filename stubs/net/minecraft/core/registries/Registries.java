@@ -1,0 +1,5 @@
+package net.minecraft.core.registries;
+// Minecraft stand-in.
+public class Registries {
+    public static final String ENCHANTMENT = "enchantment";
+}
