@@ -39,7 +39,9 @@ public final class EnchantLimiter {
     // left pay for, and the nested update comes back here within the cap.
     public static void limitEnchantments(ItemStack stack) {
 
-        if (getUsedEnchantPoints(stack) <= getTotalEnchantPoints(stack) + 0.000001D) {
+        double total = getTotalEnchantPoints(stack);
+
+        if (getUsedEnchantPoints(stack) <= total + 0.000001D) {
 
             return;
 
@@ -49,7 +51,7 @@ public final class EnchantLimiter {
 
         EnchantmentHelper.updateEnchantments(stack, limited -> {
 
-            double left = getTotalEnchantPoints(stack);
+            double left = total;
 
             for (Holder<Enchantment> enchantment : enchantments.keySet()) {
 
